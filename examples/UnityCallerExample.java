@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import jp.co.meltalor.wdept.nativeutils.DialogResultListener;
 import jp.co.meltalor.wdept.nativeutils.GoogleService;
 
@@ -29,7 +31,7 @@ public class UnityCallerExample {
         String version = System.getProperty("gms.version");
         if (version != null) {
             PackageInfo playServices = new PackageInfo();
-            playServices.packageName = "com.google.android.gms";
+            playServices.packageName = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE;
             playServices.versionCode = Integer.parseInt(version);
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         }
